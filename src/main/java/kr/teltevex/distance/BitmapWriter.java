@@ -1,0 +1,47 @@
+package kr.teltevex.distance;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Writes the bitmap on a worker thread and reports 0 on success or -1 on failure to the handler.
+ */
+final class BitmapWriter implements Runnable {	//Work Thread
+	private File file;
+	private Bitmap bitmap;
+	private Handler handler;
+	private Context context;
+	
+	BitmapWriter(File file, Bitmap bitmap, Handler handler, Context context) {
+		this.file = file;
+		this.bitmap = bitmap;
+		this.handler = handler;
+		this.context = context;
+	}
+	@Override
+	public final void run() {
+		// The Looper lets AppUtils.showToast run on this thread.
+		Looper.prepare();
+	
+		try {
+			FileOutputStream fos = new FileOutputStream(file.getAbsolutePath());
+			// Quality 100 only affects JPEG; PNG is lossless.
+			bitmap.compress(ScreenshotSaver.pngFormat ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, fos);
+			fos.close();
+			handler.sendEmptyMessage(0);
+		} catch (Exception e) {
+			e.printStackTrace();
+			handler.sendEmptyMessage(-1);
+			AppUtils.showToast(context, context.getString(R.string.save_nofile));
+		}
+		
+		// loop() returns only when this thread's looper quits, so the next line runs only then.
+		Looper.loop();
+		ScreenshotSaver.saving = false;
+	}
+}
