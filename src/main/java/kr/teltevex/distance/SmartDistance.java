@@ -11,10 +11,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.view.MenuItemCompat;
-import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.ActionBarActivity;
-import android.support.v7.app.ActionBarDrawerToggle;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.Menu;
@@ -26,6 +22,11 @@ import android.widget.ListView;
 import android.widget.SimpleAdapter;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.MenuItemCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -42,7 +43,7 @@ import java.util.Map;
  * Main measuring screen. Target size, unit and camera angles live in static fields so the helper
  * listeners can read and write them; SharedPreferences holds the persisted copy.
  */
-public class SmartDistance extends ActionBarActivity {
+public class SmartDistance extends AppCompatActivity {
 	
 	SoundPlayer overlayController = new SoundPlayer(this);	//소리 담당
 	
@@ -312,7 +313,7 @@ public class SmartDistance extends ActionBarActivity {
 				new int[] {R.id.drawer_icon, R.id.drawer_item}); 
 				
 		drawerList.setAdapter(adapter);				
-		drawerList.setOnItemClickListener(new DrawerItemListener(this));
+		drawerList.setOnItemClickListener(new DrawerItemListener(this, (byte) 0));
 		drawerList.setDivider(new ColorDrawable(0xffcccccc));
 		drawerList.setDividerHeight(2);
 
@@ -451,4 +452,11 @@ public class SmartDistance extends ActionBarActivity {
 	private View.OnClickListener layoutClickListener = new TargetKindClickListener(this);
 	
 	AdView adView = null;
+
+	/**
+	 * Called by DistanceShutdown once the banner is destroyed, so the lifecycle methods skip it.
+	 */
+	void onAdViewDestroyed() {
+		adView = null;
+	}
 }
