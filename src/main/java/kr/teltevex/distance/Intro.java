@@ -41,6 +41,8 @@ public class Intro extends AppCompatActivity {
     Runnable launchRunnable;
     Handler handler = new Handler(Looper.getMainLooper());
     boolean adClosed ,adFailed , paused;
+    /** True while an interstitial load has not answered yet (InterstitialLoadCallback). */
+    boolean adLoading;
     private static final String intAdUnitId = "ca-app-pub-0000000000000000/0000000000";
     private final Class mainActivity = SmartDistance.class;
 
