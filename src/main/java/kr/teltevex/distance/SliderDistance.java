@@ -147,9 +147,15 @@ public class SliderDistance extends DialogPreference implements Slider.OnSliderT
     @Override
     protected final void onDialogClosed(boolean positiveResult) {
 
-        // Cancelling resets the slider to the last loaded value.
+        // Cancelling resets the slider to the last loaded value; OK stores the slider's value.
         if (!positiveResult) {
             slider.setValue(currentValue);
+        } else {
+            int value = (int) slider.getValue();
+            if (callChangeListener(value)) {
+                persistInt(value);
+                currentValue = value;
+            }
         }
     }
 
