@@ -3,18 +3,13 @@ package kr.teltevex.distance;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.ImageFormat;
+import android.graphics.Color;
 import android.graphics.Matrix;
-import android.graphics.Rect;
-import android.graphics.YuvImage;
 import android.hardware.Camera;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
-
-import java.io.ByteArrayOutputStream;
 
 /**
  * 카메라 프리뷰. The camera opens when the surface is created and is released when it is
@@ -119,12 +114,25 @@ public class Preview extends SurfaceView implements SurfaceHolder.Callback, Came
 		if (frame == null) {
 			return null;
 		}
-		ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
-		new YuvImage(frame, ImageFormat.NV21, frameWidth, frameHeight, null)
-				.compressToJpeg(new Rect(0, 0, frameWidth, frameHeight), 90, jpeg);
-		Bitmap bitmap = BitmapFactory.decodeByteArray(jpeg.toByteArray(), 0, jpeg.size());
+		// NV21: a full-size Y plane, then V and U interleaved for each 2 x 2 block.
+		int[] argb = new int[frameWidth * frameHeight];
+		for (int y = 0; y < frameHeight; y++) {
+			for (int x = 0; x < frameWidth; x++) {
+				int chroma = frameWidth * frameHeight + (y / 2) * frameWidth + (x & ~1);
+				float luma = 1.164f * ((frame[y * frameWidth + x] & 0xff) - 16);
+				int v = (frame[chroma] & 0xff) - 128;
+				int u = (frame[chroma + 1] & 0xff) - 128;
+				argb[y * frameWidth + x] = Color.rgb(channel(luma + 1.596f * v),
+						channel(luma - 0.813f * v - 0.391f * u), channel(luma + 2.018f * u));
+			}
+		}
+		Bitmap bitmap = Bitmap.createBitmap(argb, frameWidth, frameHeight, Bitmap.Config.ARGB_8888);
 		Matrix turn = new Matrix();
 		turn.postRotate(displayOrientation);
-		return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), turn, true);
+		return Bitmap.createBitmap(bitmap, 0, 0, frameWidth, frameHeight, turn, true);
+	}
+
+	private static int channel(float value) {
+		return Math.max(0, Math.min(255, Math.round(value)));
 	}
 }
