@@ -9,14 +9,13 @@ import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
@@ -45,6 +44,9 @@ public class StartApp {
                 (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
         Activity main = Robolectric.buildActivity(mainClass, next).setup().get();
         System.out.println("Screen: " + main.getLocalClassName());
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            System.out.println("Dialog shown: " + shadowOf((AlertDialog) shown).getTitle());
+        }
         AlertDialog expiry = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         if (expiry != null && expiry.isShowing()) {
             System.out.println("Dialog: " + shadowOf(expiry).getMessage() + " -> "
