@@ -102,6 +102,18 @@ public class IntroTest {
     }
 
     @Test
+    public void aLoadStillUnderWayIsWaitedForUntilTheFallback() {
+        Intro intro = launch().get();
+        intro.adLoading = true;	// as InterstitialLoadCallback leaves it until the load answers
+        idleTo(2300);
+        assertNull("past the splash delay, still waiting", started(intro));
+        // startTime is on the wall clock, which the host's idling does not move: move it back.
+        intro.startTime -= intro.fallbackDelay;
+        idle(100);
+        assertEquals(SmartDistance.class.getName(), started(intro));
+    }
+
+    @Test
     public void withoutConsentNoInterstitialIsLoaded() {
         prefs().edit().putInt("smartcount", 4).putInt("IABTCF_gdprApplies", 1)
                 .putString("IABTCF_PurposeConsents", "0111").commit();
