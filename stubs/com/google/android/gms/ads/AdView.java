@@ -10,7 +10,6 @@ import android.view.View;
 
 public class AdView extends View {
     private AdListener adListener;
-    private boolean destroyed;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -19,7 +18,7 @@ public class AdView extends View {
     /** Answers later on the main thread, as a real load does, to the listener set by then. */
     public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (adListener != null && !destroyed) {
+            if (adListener != null) {
                 adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill"));
             }
         });
@@ -39,8 +38,8 @@ public class AdView extends View {
     public void resume() {
     }
 
+    /** A destroyed banner tells nobody anything more. */
     public void destroy() {
-        destroyed = true;
         adListener = null;
     }
 }
