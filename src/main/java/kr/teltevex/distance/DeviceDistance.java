@@ -286,8 +286,6 @@ public final class DeviceDistance
 		} else if (deviceModel.equals("SM-G955N") || deviceModel.equals("SAMSUNG-SM-G955A") || deviceModel.equals("SM-G955F") || deviceModel.equals("SM-G955I") || deviceModel.equals("SM-G955T") || deviceModel.equals("SM-G955U") || deviceModel.equals("SM-G955V") || deviceModel.equals("SM-G955P") || deviceModel.equals("SM-G955W") || deviceModel.equals("SM-G955X") || deviceModel.equals("SM-G9550")) {
 
 			density = (float)133.5;
-
-			density = (float)123.2;
 			calibrationIndex = 65;
 			calibrationOffset = 41;
 

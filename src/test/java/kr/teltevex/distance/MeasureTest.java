@@ -123,6 +123,9 @@ public class MeasureTest {
         assertEquals(55, listed.getColumnIndex());
         assertEquals(34, listed.getRowIndex());
         assertTrue("density above 160", listed.isScaleAllowed());
+        ShadowBuild.setModel("SM-G955F");
+        assertEquals("its own density, not its smaller sibling's", 133.5f,
+                new DeviceDistance(RuntimeEnvironment.getApplication()).getDensity(), 0f);
 
         ShadowBuild.setModel("No Such Phone");
         DeviceDistance unlisted = new DeviceDistance(RuntimeEnvironment.getApplication());
