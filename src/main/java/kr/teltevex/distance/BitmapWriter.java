@@ -40,7 +40,9 @@ final class BitmapWriter implements Runnable {	//Work Thread
 			AppUtils.showToast(context, context.getString(R.string.save_nofile));
 		}
 		
-		// loop() returns only when this thread's looper quits, so the next line runs only then.
+		// Quit before looping: loop() handles what is already due (the toast), then returns and
+		// the thread ends.
+		Looper.myLooper().quitSafely();
 		Looper.loop();
 		ScreenshotSaver.saving = false;
 	}

@@ -2,6 +2,7 @@ package kr.teltevex.distance;
 
 import static kr.teltevex.distance.MainScreen.prefs;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,10 +12,13 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.hardware.Camera;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -62,6 +66,19 @@ public class CaptureTest {
             }
         }
         assertTrue("time stamp drawn", grey > 10);
+    }
+
+    @Test
+    public void theWriterThreadEndsOnceTheFileIsWritten() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "written.png");
+        ScreenshotSaver.saving = true;
+        Thread writer = new Thread(new BitmapWriter(file, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888),
+                new Handler(Looper.getMainLooper()), RuntimeEnvironment.getApplication()));
+        writer.start();
+        writer.join(5000);
+        assertFalse("the worker's looper quits", writer.isAlive());
+        assertFalse("a new capture is allowed", ScreenshotSaver.saving);
+        assertTrue(file.length() > 0);
     }
 
     @Test
