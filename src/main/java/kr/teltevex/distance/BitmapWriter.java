@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * Writes the bitmap on a worker thread and reports 0 on success or -1 on failure to the handler.
@@ -31,8 +32,10 @@ final class BitmapWriter implements Runnable {	//Work Thread
 		try {
 			FileOutputStream fos = new FileOutputStream(file.getAbsolutePath());
 			// Quality 100 only affects JPEG; PNG is lossless.
-			bitmap.compress(ScreenshotSaver.pngFormat ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, fos);
+			boolean written = bitmap.compress(ScreenshotSaver.pngFormat ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 100, fos);
 			fos.close();
+			// compress answers false when the file could not be written whole (a full disk, say).
+			if (!written) throw new IOException("not written: " + file);
 			handler.sendEmptyMessage(0);
 		} catch (Exception e) {
 			e.printStackTrace();
