@@ -50,8 +50,8 @@ public class Intro extends AppCompatActivity {
 
 
     public Intro() {
-        // The launch task is created once per instance and reused by every onStart post and
-        // onPause removal. The same reference must be used for both.
+        // The launch task is created once per instance and reused by every onStart or onResume
+        // post and onPause removal. The same reference must be used for both.
         launchRunnable = new IntroTimeoutTask(this, 2);
     }
 
@@ -230,6 +230,18 @@ public class Intro extends AppCompatActivity {
 
         this.paused = true;
 
+    }
+
+    @Override
+    protected final void onResume() {
+        super.onResume();
+
+        // A pause without a stop comes back without onStart, so the launch that onPause removed
+        // is posted again here.
+        if(this.paused){
+            this.handler.removeCallbacks(this.launchRunnable);
+            this.handler.postDelayed(this.launchRunnable, this.splashDelay);
+        }
     }
 
 

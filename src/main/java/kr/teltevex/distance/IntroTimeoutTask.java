@@ -1,9 +1,10 @@
 package kr.teltevex.distance;
 
 /**
- * The splash's launch, posted by Intro.onStart after the splash delay and removed by onPause. It
- * shows a loaded interstitial first (AdCallbackHolder then opens the main screen), waits for a
- * load still under way until startTime + fallbackDelay, and otherwise opens the main screen.
+ * The splash's launch, posted by Intro.onStart (or onResume after a pause) after the splash delay
+ * and removed by onPause. It shows a loaded interstitial first (AdCallbackHolder then opens the
+ * main screen), waits for a load still under way until startTime + fallbackDelay, and otherwise
+ * opens the main screen.
  */
 final class IntroTimeoutTask implements Runnable {
 	/** How often a load still under way is looked at again. */
