@@ -20,7 +20,7 @@ public class Preview extends SurfaceView implements SurfaceHolder.Callback, Came
 	static Camera camera;
 	static Camera.AutoFocusCallback autoFocusCallback = new EmptyAutoFocusCallback();
 
-	/** The latest preview frame (NV21, the preview's default format) and its size. */
+	/** The latest preview frame (NV21, the preview's default format) and the preview's size. */
 	private static byte[] frame;
 	private static int frameWidth, frameHeight;
 	/** How far the preview is turned on the screen (setDisplayOrientation). */
@@ -72,6 +72,10 @@ public class Preview extends SurfaceView implements SurfaceHolder.Callback, Came
 			return;
 		}
 		reportAngles();
+		// Read once here rather than for each frame: the preview size stays while the camera is open.
+		Camera.Size size = camera.getParameters().getPreviewSize();
+		frameWidth = size.width;
+		frameHeight = size.height;
 		camera.setPreviewCallback(this);
 		camera.startPreview();
 		post(new AutoFocusRunnable());
@@ -88,10 +92,7 @@ public class Preview extends SurfaceView implements SurfaceHolder.Callback, Came
 
 	@Override
 	public void onPreviewFrame(byte[] data, Camera previewCamera) {
-		Camera.Size size = previewCamera.getParameters().getPreviewSize();
 		frame = data;
-		frameWidth = size.width;
-		frameHeight = size.height;
 	}
 
 	/**
