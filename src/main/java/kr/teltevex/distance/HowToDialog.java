@@ -10,16 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.google.android.gms.common.internal.zzac;
-import com.google.android.gms.internal.zzatp;
-
 public class HowToDialog {
 
 	public HowToDialog() {
-	}
-
-	public HowToDialog(zzatp instance) {
-		zzac.zzw(instance);
 	}
 
 	//사용법 다이얼로그 표시 ("다시 보지 않기" 선택 전까지)

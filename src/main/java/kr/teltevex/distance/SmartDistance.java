@@ -31,7 +31,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.zzatp;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -207,7 +207,7 @@ public class SmartDistance extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		
 		MobileAds.initialize(getApplicationContext(), getString(R.string.banner_ad_unit_id));
-		zzatp.zzbu(this).zzLx$4d3fc4f0$483e282();
+		FirebaseAnalytics.getInstance(this);
 		
 		prefs = PreferenceManager.getDefaultSharedPreferences(this);
 		editor = prefs.edit();
