@@ -1723,7 +1723,10 @@ public final class DeviceDistance
 		}
 	}
 
-	public final float getDensity() {
+	/**
+	 * The screen's width in millimetres, stored as "devicewidth"; -1 for an unlisted model.
+	 */
+	public final float getDeviceWidth() {
 		return density;
 	}
 	
@@ -1811,11 +1814,17 @@ public final class DeviceDistance
 		return result;
 	}
 	
-	public final int getColumnIndex() {
+	/**
+	 * The camera's horizontal view angle in degrees, or -1 when this model has none listed.
+	 */
+	public final int getHorizontalAngle() {
 		return calibrationIndex;
 	}
 	
-	public final int getRowIndex() {
+	/**
+	 * The camera's vertical view angle in degrees, or -1 when this model has none listed.
+	 */
+	public final int getVerticalAngle() {
 		return calibrationOffset;
 	}
 }

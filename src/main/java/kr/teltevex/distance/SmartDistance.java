@@ -251,10 +251,10 @@ public class SmartDistance extends AppCompatActivity {
 		// value is not zero.
 		if (deviceWidth == 0) {
 			DeviceDistance deviceDistance = new DeviceDistance(this);
-			deviceWidth = deviceDistance.getDensity();
+			deviceWidth = deviceDistance.getDeviceWidth();
 			isSensor30 = deviceDistance.isScaleAllowed();
-			hCameraAngle = deviceDistance.getColumnIndex();
-			vCameraAngle = deviceDistance.getRowIndex();
+			hCameraAngle = deviceDistance.getHorizontalAngle();
+			vCameraAngle = deviceDistance.getVerticalAngle();
 			Log.d("A-boy", "1 " + hCameraAngle + " " + vCameraAngle + " ");
 			// If either angle is unknown, the preview reports both later through CameraAngles,
 			// which saves them.

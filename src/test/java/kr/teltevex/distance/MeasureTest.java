@@ -119,22 +119,22 @@ public class MeasureTest {
     public void deviceTableRules() {
         ShadowBuild.setModel("Nexus 10");
         DeviceDistance listed = new DeviceDistance(RuntimeEnvironment.getApplication());
-        assertEquals(216.8f, listed.getDensity(), 0f);
-        assertEquals(55, listed.getColumnIndex());
-        assertEquals(34, listed.getRowIndex());
-        assertTrue("density above 160", listed.isScaleAllowed());
+        assertEquals(216.8f, listed.getDeviceWidth(), 0f);
+        assertEquals(55, listed.getHorizontalAngle());
+        assertEquals(34, listed.getVerticalAngle());
+        assertTrue("wider than 160 mm", listed.isScaleAllowed());
         ShadowBuild.setModel("SM-G955F");
-        assertEquals("its own density, not its smaller sibling's", 133.5f,
-                new DeviceDistance(RuntimeEnvironment.getApplication()).getDensity(), 0f);
+        assertEquals("its own width, not its smaller sibling's", 133.5f,
+                new DeviceDistance(RuntimeEnvironment.getApplication()).getDeviceWidth(), 0f);
 
         ShadowBuild.setModel("No Such Phone");
         DeviceDistance unlisted = new DeviceDistance(RuntimeEnvironment.getApplication());
-        assertEquals(-1f, unlisted.getDensity(), 0f);
-        assertEquals(-1, unlisted.getColumnIndex());
-        assertEquals(-1, unlisted.getRowIndex());
-        assertFalse("no density, not a tablet", unlisted.isScaleAllowed());
+        assertEquals(-1f, unlisted.getDeviceWidth(), 0f);
+        assertEquals(-1, unlisted.getHorizontalAngle());
+        assertEquals(-1, unlisted.getVerticalAngle());
+        assertFalse("no width, not a tablet", unlisted.isScaleAllowed());
         RuntimeEnvironment.setQualifiers("xlarge");
-        assertTrue("no density on a tablet", new DeviceDistance(RuntimeEnvironment.getApplication()).isScaleAllowed());
+        assertTrue("no width on a tablet", new DeviceDistance(RuntimeEnvironment.getApplication()).isScaleAllowed());
 
         ShadowBuild.setModel("GT-P6200");
         assertTrue("always allowed", new DeviceDistance(RuntimeEnvironment.getApplication()).isScaleAllowed());
