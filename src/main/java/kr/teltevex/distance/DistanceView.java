@@ -20,7 +20,7 @@ public class DistanceView extends View {
 	/** The calibration slider's centre (its android:defaultValue in res/xml/settings.xml). */
 	private static final int CALIBRATION_CENTRE = 20;
 
-	private SoundPlayer overlayController;
+	private SoundPlayer soundPlayer;
 	private float targetHeight, targetWidth;
 	private int targetKind;
 	private float calibration = 1f;
@@ -41,8 +41,8 @@ public class DistanceView extends View {
 		textPaint.setShadowLayer(2f, 0f, 1f, Color.BLACK);
 	}
 
-	void setOverlayController(SoundPlayer overlayController) {
-		this.overlayController = overlayController;
+	void setSoundPlayer(SoundPlayer soundPlayer) {
+		this.soundPlayer = soundPlayer;
 	}
 
 	/**
@@ -146,7 +146,7 @@ public class DistanceView extends View {
 				if (dragged >= 0) {
 					markers[dragged] = at;
 					dragged = -1;
-					overlayController.playSound(2);
+					soundPlayer.playSound(2);
 					invalidate();
 				}
 				break;

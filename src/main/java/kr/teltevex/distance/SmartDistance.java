@@ -45,7 +45,7 @@ import java.util.Map;
  */
 public class SmartDistance extends AppCompatActivity {
 	
-	SoundPlayer overlayController = new SoundPlayer(this);	//소리 담당
+	SoundPlayer soundPlayer = new SoundPlayer(this);	//소리 담당
 	
 	private SharedPreferences prefs;
 	SharedPreferences.Editor editor;
@@ -133,14 +133,14 @@ public class SmartDistance extends AppCompatActivity {
 		switch (item.getItemId()) {
 		
 			case 1:	//입력 표시
-				overlayController.playSound(0);
+				soundPlayer.playSound(0);
 				startActivity(new Intent(this, targetKind == 0 ? DialogHeight.class : DialogWidth.class));
 				return true;
 				
 			case 2:
 				if (ScreenshotSaver.isStorageMounted()) {
 					//캡쳐 사운드
-			    	overlayController.playSound(3);
+			    	soundPlayer.playSound(3);
 					//캡쳐 동안 프리뷰 화면을 배경으로 지정
 					preview.setBackgroundDrawable(new BitmapDrawable(getResources(), Preview.getDrawingBitmap()));
 					// saveScreenshot builds the drawing cache and draws the watermark before it
@@ -237,7 +237,7 @@ public class SmartDistance extends AppCompatActivity {
 		setContentView(R.layout.distance);
 		
 		viewfinder = (DistanceView) findViewById(R.id.viewfinder_view);
-		viewfinder.setOverlayController(overlayController);
+		viewfinder.setSoundPlayer(soundPlayer);
 	    preview = (Preview) findViewById(R.id.preview_distance);
 	    // The value from getToolbarHeight is used only as top padding for the drawer when
 	    // isSensor30 is set.
@@ -360,7 +360,7 @@ public class SmartDistance extends AppCompatActivity {
 		    expireDlg.show();
 		}
 		
-		overlayController.loadSounds();
+		soundPlayer.loadSounds();
 	}
 
 	/**
@@ -404,9 +404,9 @@ public class SmartDistance extends AppCompatActivity {
 		
 		super.onDestroy();
 
-		if (overlayController != null) {
+		if (soundPlayer != null) {
 			// Sounds are released on a separate thread after the activity is destroyed.
-			new Thread(new SoundReleaser(overlayController)).start();
+			new Thread(new SoundReleaser(soundPlayer)).start();
 		}
 	}
 

@@ -33,7 +33,7 @@ final class TargetKindClickListener implements View.OnClickListener {
 			break;
 		}
 		
-		activity.overlayController.playSound(0);
+		activity.soundPlayer.playSound(0);
 		activity.updateLayoutColors();
 		// Saved as a string because onResume parses it with Integer.valueOf.
 		activity.editor.putString("targetkind", SmartDistance.targetKind + "");

@@ -39,7 +39,7 @@ public class MeasureTest {
         // Portrait: the camera's 60° horizontal angle spans the view's height. Half the height
         // holds 1.7 m: 1.7 / (2 x 0.5 x tan 30°) = 1.7 / 0.57735 = 2.944 m.
         assertEquals("2.94 m", view.distanceText());
-        assertTrue(shadowOf(activity.overlayController.soundPool).wasResourcePlayed(R.raw.chak));
+        assertTrue(shadowOf(activity.soundPlayer.soundPool).wasResourcePlayed(R.raw.chak));
         view.resetView();
         // The start markers are 0.3 apart: 1.7 / (2 x 0.3 x tan 30°) = 4.907 m.
         assertEquals("4.91 m", view.distanceText());
@@ -61,10 +61,10 @@ public class MeasureTest {
         // The 45° vertical angle spans the view's width: 4.5 / (2 x 0.5 x tan 22.5°) = 10.86 m.
         assertEquals("10.9 m", view.distanceText());
 
-        shadowOf(activity.overlayController.soundPool).clearPlayed();
+        shadowOf(activity.soundPlayer.soundPool).clearPlayed();
         activity.findViewById(R.id.layout_1).performClick();
         assertFalse("the kind already chosen does nothing",
-                shadowOf(activity.overlayController.soundPool).wasResourcePlayed(R.raw.tick3));
+                shadowOf(activity.soundPlayer.soundPool).wasResourcePlayed(R.raw.tick3));
         activity.findViewById(R.id.layout_0).performClick();
         assertEquals("0", prefs().getString("targetkind", null));
         assertEquals("Height", shadowOf(activity).getOptionsMenu().getItem(0).getTitle().toString());

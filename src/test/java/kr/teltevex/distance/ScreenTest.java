@@ -27,7 +27,7 @@ public class ScreenTest {
         ActivityController<SmartDistance> main = MainScreen.start();
         assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
         shadowOf(main.get()).clickMenuItem(1);
-        assertTrue(shadowOf(main.get().overlayController.soundPool).wasResourcePlayed(R.raw.tick3));
+        assertTrue(shadowOf(main.get().soundPlayer.soundPool).wasResourcePlayed(R.raw.tick3));
         main.pause();
         assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
         main.resume();
