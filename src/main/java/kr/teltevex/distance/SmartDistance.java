@@ -52,7 +52,7 @@ public class SmartDistance extends AppCompatActivity {
 	
 	DistanceView viewfinder;
 	private Preview preview;
-	private int displayRotation;
+	private int toolbarHeight;
 	
 	DrawerLayout drawerLayout;
 	FrameLayout drawerContainer;
@@ -239,9 +239,8 @@ public class SmartDistance extends AppCompatActivity {
 		viewfinder = (DistanceView) findViewById(R.id.viewfinder_view);
 		viewfinder.setSoundPlayer(soundPlayer);
 	    preview = (Preview) findViewById(R.id.preview_distance);
-	    // The value from getToolbarHeight is used only as top padding for the drawer when
-	    // isSensor30 is set.
-	    displayRotation = AppUtils.getToolbarHeight(this);
+	    // Used only as top padding for the drawer when isSensor30 is set.
+	    toolbarHeight = AppUtils.getToolbarHeight(this);
 	        
 	    deviceWidth = Float.valueOf(prefs.getString("devicewidth", "0"));
 	    isSensor30 = prefs.getBoolean("issensor30", false);
@@ -328,7 +327,7 @@ public class SmartDistance extends AppCompatActivity {
 		drawerLayout.setDrawerListener(drawerToggle);
 		
 	    if (isSensor30)
-	    	drawerContainer.setPadding(0, displayRotation, 0, 0);
+	    	drawerContainer.setPadding(0, toolbarHeight, 0, 0);
 		    	
 	    findViewById(R.id.layout_0).setOnClickListener(layoutClickListener);
 	    findViewById(R.id.layout_1).setOnClickListener(layoutClickListener);
