@@ -186,7 +186,7 @@ public final class AppUtils {
         // large/xlarge screens from API 14; density 2.0 gives 100 or 120 px.
         int bannerHeight = AdSize.SMART_BANNER.getHeightInPixels(context);
         if (bannerHeight <= 20) {
-            float durden = context.getResources().getDisplayMetrics().density;
+            float density = context.getResources().getDisplayMetrics().density;
             boolean isLarge = ((context.getResources().getConfiguration().screenLayout
                                 & Configuration.SCREENLAYOUT_SIZE_LARGE)
                                == Configuration.SCREENLAYOUT_SIZE_LARGE);
@@ -195,9 +195,9 @@ public final class AppUtils {
                                 == Configuration.SCREENLAYOUT_SIZE_XLARGE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH
                     && (isLarge || isXLarge)) {
-                bannerHeight = (int) (60 * durden);
+                bannerHeight = (int) (60 * density);
             } else {
-                bannerHeight = (int) (50 * durden);
+                bannerHeight = (int) (50 * density);
             }
         }
         return bannerHeight;

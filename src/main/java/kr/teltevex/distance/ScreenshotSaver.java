@@ -38,9 +38,9 @@ public final class ScreenshotSaver {
 
 		if (isStorageMounted()) {
 			String dirName = Environment.getExternalStorageDirectory().getAbsolutePath() + "/smart-tools/";
-			File partic = new File(dirName);
+			File folder = new File(dirName);
 			
-			if (partic.isDirectory() || partic.mkdirs()) {
+			if (folder.isDirectory() || folder.mkdirs()) {
 				// The name is the prefix, the date and the time to the second, then the extension
 				// chosen by pngFormat.
 				String fileName = prefix + "_" + DateFormat.format("yyyyMMdd_kkmmss", System.currentTimeMillis()) + (pngFormat ? ".png" : ".jpg");
