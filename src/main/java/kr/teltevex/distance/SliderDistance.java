@@ -72,17 +72,17 @@ public class SliderDistance extends DialogPreference implements Slider.OnSliderT
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setPadding(20, 20, 20, 20);
 
-        final LinearLayout.LayoutParams valueTextLayoutParams = new LinearLayout.LayoutParams(
+        final LinearLayout.LayoutParams labelsLayoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
         valueText = new TextView(this.context);
         valueText.setTextSize(32f);
 
-        LinearLayout.LayoutParams sliderTextLayoutParams = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams valueTextLayoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
-        sliderTextLayoutParams.gravity = Gravity.CENTER;
-        layout.addView(valueText, sliderTextLayoutParams);
+        valueTextLayoutParams.gravity = Gravity.CENTER;
+        layout.addView(valueText, valueTextLayoutParams);
 
         slider = new Slider(context,null ,R.style.MySliderTheme);
 
@@ -94,11 +94,11 @@ public class SliderDistance extends DialogPreference implements Slider.OnSliderT
 
         slider.addOnSliderTouchListener(this);
 
-        LinearLayout.LayoutParams seekBarLayoutParam = new LinearLayout.LayoutParams(
+        LinearLayout.LayoutParams sliderLayoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
         );
-        layout.addView(slider, seekBarLayoutParam);
+        layout.addView(slider, sliderLayoutParams);
 
 
         RelativeLayout relativeLayout = new RelativeLayout(context);
@@ -139,7 +139,7 @@ public class SliderDistance extends DialogPreference implements Slider.OnSliderT
 
 
         // The full-width params let the left and right labels reach both edges.
-        layout.addView(relativeLayout ,valueTextLayoutParams);
+        layout.addView(relativeLayout ,labelsLayoutParams);
 
         return layout;
     }
