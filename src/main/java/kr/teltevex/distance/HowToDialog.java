@@ -16,7 +16,7 @@ public class HowToDialog {
 	}
 
 	//사용법 다이얼로그 표시 ("다시 보지 않기" 선택 전까지)
-	public static void show2(Context context) {
+	public static void show(Context context) {
 		// "visitdistance" is turned off only by NoShowClickListener.
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		boolean isShowUsage = prefs.getBoolean("visitdistance", true);

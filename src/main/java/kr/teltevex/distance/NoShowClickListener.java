@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 /**
- * "Don't show again" button: clears "visitdistance" so HowToDialog.show2 skips the dialog from
+ * "Don't show again" button: clears "visitdistance" so HowToDialog.show skips the dialog from
  * then on, and closes it.
  */
 final class NoShowClickListener implements android.content.DialogInterface.OnClickListener {

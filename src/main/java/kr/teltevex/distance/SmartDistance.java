@@ -231,7 +231,7 @@ public class SmartDistance extends AppCompatActivity {
 			setTheme(R.style.MyTheme_TRANSPARENT);
     	} else {
 			new HowToDialog();
-			HowToDialog.show2(this);
+			HowToDialog.show(this);
 	    }
 		
 		setContentView(R.layout.distance);
