@@ -15,7 +15,6 @@ final class AdOpenedListener extends AdListener {
 	public final void onAdOpened() {
 		// The Handler is bound to the calling thread, here the main thread; DistanceShutdown runs
 		// 1000 ms after an ad opens.
-		Handler mHandler = new Handler();
-		mHandler.postDelayed(new DistanceShutdown(activity), 1000);
+		new Handler().postDelayed(new DistanceShutdown(activity), 1000);
 	}
 }

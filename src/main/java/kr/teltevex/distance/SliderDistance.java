@@ -39,8 +39,6 @@ public class SliderDistance extends DialogPreference implements Slider.OnSliderT
 
         setDialogIcon(R.drawable.drawer_calibrate);
 
-        attributeSet.getAttributeValue("http://schemas.android.com/apk/res/android", "text");
-
         // If the attributes are missing, the default value is 0 and the maximum is 100.
         this.defaultValue = attributeSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "defaultValue", 0);
         this.maxValue = attributeSet.getAttributeIntValue("http://schemas.android.com/apk/res/android", "max", 100);

@@ -230,7 +230,6 @@ public class SmartDistance extends AppCompatActivity {
 			AppUtils.buildRateDialog(this).show();
 			setTheme(R.style.MyTheme_TRANSPARENT);
     	} else {
-			new HowToDialog();
 			HowToDialog.show(this);
 	    }
 		
@@ -389,7 +388,7 @@ public class SmartDistance extends AppCompatActivity {
         for (int i = 0; i < drawerItems.length; i++)
 		    {
 		        Map item = new HashMap();
-		        item.put("icon", (Integer) drawerItems[i].iconResId); // 아이콘 ID 값을 item에 저장
+		        item.put("icon", drawerItems[i].iconResId); // 아이콘 ID 값을 item에 저장
 		        item.put("item", drawerItems[i].label);    // item 변수에 Title값을 저장
 		        list.add(item);
 		    }
@@ -437,8 +436,8 @@ public class SmartDistance extends AppCompatActivity {
 			}
 			// The fields now hold tenths (56.0 for 5.6), while the preferences get the real value;
 			// onResume reloads the fields, and distanceUnit, from them.
-			targetHeight = (float)Math.round(targetHeight * 10);
-			targetWidth = (float)Math.round(targetWidth * 10);
+			targetHeight = Math.round(targetHeight * 10);
+			targetWidth = Math.round(targetWidth * 10);
 			editor.putString("targetheight", (targetHeight / 10.0f) + "");
 			editor.putString("targetwidth", (targetWidth / 10.0f) + "");
 			editor.apply();
