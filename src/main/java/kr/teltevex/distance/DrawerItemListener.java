@@ -12,15 +12,8 @@ import android.widget.AdapterView;
 final class DrawerItemListener implements AdapterView.OnItemClickListener {
     private SmartDistance distance;
 
-    private DrawerItemListener(SmartDistance distanceReference) {
+    DrawerItemListener(SmartDistance distanceReference) {
         distance = distanceReference;
-    }
-
-    /**
-     * The byte argument is ignored. It only selects this constructor over the private one.
-     */
-    DrawerItemListener(SmartDistance distanceReference, byte ignored) {
-        this(distanceReference);
     }
 
     @Override

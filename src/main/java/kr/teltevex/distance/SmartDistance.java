@@ -311,7 +311,7 @@ public class SmartDistance extends AppCompatActivity {
 				new int[] {R.id.drawer_icon, R.id.drawer_item}); 
 				
 		drawerList.setAdapter(adapter);				
-		drawerList.setOnItemClickListener(new DrawerItemListener(this, (byte) 0));
+		drawerList.setOnItemClickListener(new DrawerItemListener(this));
 		drawerList.setDivider(new ColorDrawable(0xffcccccc));
 		drawerList.setDividerHeight(2);
 
