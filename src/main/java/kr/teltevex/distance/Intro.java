@@ -52,7 +52,7 @@ public class Intro extends AppCompatActivity {
     public Intro() {
         // The launch task is created once per instance and reused by every onStart or onResume
         // post and onPause removal. The same reference must be used for both.
-        launchRunnable = new IntroTimeoutTask(this, 2);
+        launchRunnable = new IntroTimeoutTask(this);
     }
 
 

@@ -12,11 +12,7 @@ final class IntroTimeoutTask implements Runnable {
 
 	private Intro intro;
 
-	/**
-	 * Intro passes 2 for its launch task; this task has no other kind, so the number selects
-	 * nothing.
-	 */
-	IntroTimeoutTask(Intro intro, int kind) {
+	IntroTimeoutTask(Intro intro) {
 		this.intro = intro;
 	}
 
