@@ -1170,7 +1170,6 @@ public final class DeviceDistance
 			calibrationIndex = 55;
 			calibrationOffset = 34;
 
-			int sdkVersion = Build.VERSION.SDK_INT;
 			if(!deviceModel.equals("SHW-M250S")) {} 
 
 		} else if(deviceModel.equals("GT-I9105") || deviceModel.equals("GT-I9105P") || deviceModel.equals("SM-G350") || deviceModel.equals("SM-G350E") || deviceModel.equals("SM-G350L") || deviceModel.equals("SM-G350M") || deviceModel.equals("SM-G3502L") || deviceModel.equals("SM-G3502T") || deviceModel.equals("SM-G357FZ") || deviceModel.equals("SM-G357M") || deviceModel.equals("GT-I8260") || deviceModel.equals("GT-I8260L") || deviceModel.equals("GT-I8262") || deviceModel.equals("GT-I8262B") || deviceModel.equals("GT-I8262D") || deviceModel.equals("GT-I8268")) {
@@ -1748,7 +1747,7 @@ public final class DeviceDistance
 				|| deviceModel.equals("GT-B5512")
 				|| deviceModel.equals("U8350")
 				|| deviceModel.equals("VS890 4G")
-				|| (Build.VERSION.SDK_INT >= 11 && Build.VERSION.SDK_INT <= 13)
+				|| (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB_MR2)
 				) {
 			// These models and API levels 11 to 13 are always allowed
 			result = true;
@@ -1796,7 +1795,7 @@ public final class DeviceDistance
 				) {
 			// Listed models are rejected regardless of density or screen size.
 			result = false;
-		} else if (Build.VERSION.SDK_INT >= 14 ) {
+		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH ) {
 			// Only the xlarge size bucket counts here; a large screen does not.
 			boolean isTablet = (context.getResources().getConfiguration().screenLayout
 					& Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE;
