@@ -27,11 +27,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 public class Intro extends AppCompatActivity {
 
     protected static boolean skipIntro;
-    public static final int defaultMode;
-
-    static {
-        defaultMode = 0;
-    }
+    public static final int defaultMode = 0;
 
     private SharedPreferences prefs;
     private int splashDelay = 2200;
