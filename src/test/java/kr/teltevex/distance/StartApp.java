@@ -18,8 +18,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
-
 /**
  * The README's start command: runs the app in its host, Robolectric, as a user starts it, and
  * prints each screen reached and what the main screen shows. It asserts nothing.
@@ -36,7 +34,7 @@ public class StartApp {
         Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
         System.out.println("Screen: " + splash.getLocalClassName() + " (splash)");
 
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        MainScreen.idle(7000);
         Intent next = shadowOf(splash).getNextStartedActivity();
         System.out.println("Splash finished: " + splash.isFinishing() + ", opens " + next.getComponent().getShortClassName());
 
